@@ -1,0 +1,7 @@
+package prinerel.entity;
+
+public final class AberrationRenderPattern {
+
+    private AberrationRenderPattern() {
+    }
+}

@@ -1,0 +1,7 @@
+package prinerel.fabric;
+
+public final class FabricSpawnPattern {
+
+    private FabricSpawnPattern() {
+    }
+}
