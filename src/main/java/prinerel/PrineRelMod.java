@@ -1,10 +1,13 @@
 package prinerel;
 
 import prinerel.block.CamaraFusaoGeneticaBlock;
+import prinerel.data.DinoVariantRegistry;
 import prinerel.item.DnaCompletaItem;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AddReloadListenerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -34,5 +37,6 @@ public class PrineRelMod {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         BLOCKS.register(bus);
         ITEMS.register(bus);
+        MinecraftForge.EVENT_BUS.addListener((AddReloadListenerEvent event) -> event.addListener(new DinoVariantRegistry()));
     }
 }

@@ -53,13 +53,13 @@ public class CamaraFusaoGeneticaBlock extends Block {
 
         GenomeCrossover.Resultado resultado = GenomeCrossover.cruzar(genomaA, genomaB, cladeA, cladeB);
 
-        mainHand.shrink(1);
-        offHand.shrink(1);
         ItemStack filho = DnaCompletaItem.criar(
                 mainHand.isEmpty() ? offHand.getItem() : mainHand.getItem(),
                 resultado.genoma(),
                 cladeA // o clado do filho vem da DNA da mao principal
         );
+        mainHand.shrink(1);
+        offHand.shrink(1);
 
         if (!player.getInventory().add(filho)) {
             player.drop(filho, false);

@@ -1,0 +1,5 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+}

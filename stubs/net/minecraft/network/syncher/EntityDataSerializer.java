@@ -1,0 +1,5 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

@@ -1,0 +1,10 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

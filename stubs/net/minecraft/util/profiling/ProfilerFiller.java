@@ -1,0 +1,5 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.util.profiling;
+
+public interface ProfilerFiller {
+}

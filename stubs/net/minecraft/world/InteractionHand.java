@@ -1,0 +1,7 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.world;
+
+public enum InteractionHand {
+    MAIN_HAND,
+    OFF_HAND
+}

@@ -1,0 +1,5 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.world.entity;
+
+public class EntityType<T> {
+}

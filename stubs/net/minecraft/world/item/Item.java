@@ -1,0 +1,11 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.world.item;
+
+public class Item {
+
+    public Item(Properties properties) {
+    }
+
+    public static class Properties {
+    }
+}

@@ -1,0 +1,27 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public abstract class BlockBehaviour {
+
+    protected BlockBehaviour(Properties properties) {
+    }
+
+    // Protegido como no host: quem chama e o BlockState, do mesmo pacote.
+    protected InteractionResult use(BlockState state, Level level, BlockPos pos,
+                                    Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public static class Properties {
+        public static Properties of() {
+            return new Properties();
+        }
+    }
+}

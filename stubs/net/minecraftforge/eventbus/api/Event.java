@@ -1,0 +1,5 @@
+// Substituto do host (Minecraft/Forge).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
