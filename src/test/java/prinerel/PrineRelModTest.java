@@ -105,7 +105,7 @@ class PrineRelModTest {
     }
 
     @Test
-    void recargaLeVariantesEPulaAsQueNaoMapeiam(@TempDir Path raiz) throws IOException {
+    void recargaLeVariantesEPulaAsQueNaoMapeiam(@TempDir Path raiz) throws Exception {
         Path pasta = Files.createDirectories(raiz.resolve("data/teste/dino_variant"));
         Files.writeString(pasta.resolve("raptor.json"), "{\"genetic_code\": 7, \"base_loci\": {\"species_locus\": \"ACG\"}}");
         Files.writeString(pasta.resolve("ruim.json"), "{\"genetic_code\": \"abc\"}");
@@ -116,6 +116,11 @@ class PrineRelModTest {
         assertEquals(7, DinoVariantRegistry.get(new ResourceLocation("teste", "raptor")).genetic_code);
         assertEquals("ACG", DinoVariantRegistry.get(new ResourceLocation("teste", "raptor")).base_loci.get("species_locus"));
         assertEquals(1, DinoVariantRegistry.all().size());
+
+        // As variantes que o mod carrega consigo.
+        recarga.getListeners().get(0).reload(new ResourceManager(Path.of(PrineRelMod.class.getResource("/data").toURI()).getParent()));
+        assertEquals(130002, DinoVariantRegistry.get(new ResourceLocation("ingen_genes", "velociraptor_deserto")).genetic_code);
+        assertEquals("TTA", DinoVariantRegistry.get(new ResourceLocation("ingen_genes", "velociraptor_floresta")).base_loci.get("variant_locus"));
     }
 
     // Marcada como o /give do host marcaria.
