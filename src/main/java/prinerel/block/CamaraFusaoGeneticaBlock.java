@@ -26,6 +26,13 @@ public class CamaraFusaoGeneticaBlock extends Block {
         super(properties);
     }
 
+    // O host so chama o bloco por aqui, e so com a mao principal.
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos,
+                                               Player player, BlockHitResult hit) {
+        return use(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+    }
+
     protected InteractionResult use(BlockState state, Level level, BlockPos pos,
                                      Player player, InteractionHand hand, BlockHitResult hit) {
         if (level.isClientSide) {

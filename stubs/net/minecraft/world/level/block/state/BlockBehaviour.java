@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -14,8 +13,8 @@ public abstract class BlockBehaviour {
     }
 
     // Protegido como no host: quem chama e o BlockState, do mesmo pacote.
-    protected InteractionResult use(BlockState state, Level level, BlockPos pos,
-                                    Player player, InteractionHand hand, BlockHitResult hit) {
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos,
+                                               Player player, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
 

@@ -15,8 +15,9 @@ public class BlockState {
         this.block = block;
     }
 
-    // O clique direito do jogador chega ao bloco por aqui.
+    // O clique direito do jogador chega ao bloco por aqui; como no host, o useItemOn padrao
+    // passa adiante e so a mao principal chega a useWithoutItem.
     public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-        return block.use(this, level, hit.getBlockPos(), player, hand, hit);
+        return hand == InteractionHand.MAIN_HAND ? block.useWithoutItem(this, level, hit.getBlockPos(), player, hit) : InteractionResult.PASS;
     }
 }
