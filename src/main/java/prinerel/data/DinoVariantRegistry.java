@@ -28,8 +28,7 @@ public class DinoVariantRegistry extends SimpleJsonResourceReloadListener {
         Map<ResourceLocation, DinoVariant> novas = new HashMap<>();
         json.forEach((id, element) -> {
             try {
-                DinoVariant variant = GSON.fromJson(element, DinoVariant.class);
-                novas.put(id, variant);
+                novas.put(id, GSON.fromJson(element, DinoVariant.class));
             } catch (Exception e) {
                 // Um JSON ruim é ignorado, sem derrubar o registry inteiro.
             }
